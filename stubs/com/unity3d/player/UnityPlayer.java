@@ -1,0 +1,11 @@
+// Stand-in for the Unity engine: logs each message that the game would receive.
+package com.unity3d.player;
+
+import android.util.Log;
+
+public class UnityPlayer {
+
+    public static void UnitySendMessage(String gameObject, String methodName, String message) {
+        Log.i("UnityPlayer", gameObject + "." + methodName + "(" + message + ")");
+    }
+}

@@ -16,9 +16,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class VideoActivityTest {
 
-    /** The messages that the game receives from one loadAd. */
+    /** The messages that the game receives from one loadAd; the toasts start anew too. */
     private static List<ShadowLog.LogItem> play(int id) {
         ShadowLog.clear();
+        ShadowToast.reset();
         VideoActivity.loadAd(id);
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowLog.getLogsForTag("UnityPlayer");
@@ -33,7 +34,6 @@ public class VideoActivityTest {
             assertEquals(expected[id] + "()", play(id).get(0).msg);
             assertEquals("成功下发奖励！", ShadowToast.getTextOfLatestToast());
         }
-        ShadowToast.reset();
         assertTrue(play(4).isEmpty());
         assertEquals("成功下发奖励！", ShadowToast.getTextOfLatestToast());
     }
